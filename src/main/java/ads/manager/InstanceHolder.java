@@ -1,0 +1,5 @@
+package ads.manager;
+
+public class InstanceHolder {
+    public static volatile InstanceHolder instance;
+}

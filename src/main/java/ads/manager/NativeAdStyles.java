@@ -1,0 +1,4 @@
+package ads.manager;
+
+public class NativeAdStyles {
+}

@@ -1,0 +1,59 @@
+package com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.core.common.shared.base.util.support.helpers.AgeDialogCancelListener;
+import app.core.common.shared.base.util.support.helpers.AgeDialogOkListener;
+import ads.manager.AdViewLoader;
+import ads.manager.InterstitialAdManager;
+
+public class AgeSelectActivity extends AppCompatActivity {
+    public AlertDialog alertDialog;
+    public LinearLayout nextLayout;
+    public String prefName = "save";
+    public SharedPreferences.Editor prefsEditor;
+    public SharedPreferences sharedPreferences;
+
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        finish();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_age);
+        new AdViewLoader(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container));
+
+        new AdViewLoader(this).loadBanner((ViewGroup) findViewById(R.id.adaptive_banner));
+
+        this.nextLayout = (LinearLayout) findViewById(R.id.ly_next);
+        this.nextLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                new InterstitialAdManager(AgeSelectActivity.this).showInterstitial(new Intent(AgeSelectActivity.this, GenderselectActivity.class), false);
+            }
+        });
+        this.sharedPreferences = getSharedPreferences(this.prefName, 0);
+        Boolean firstTime = this.sharedPreferences.getBoolean("isfirst", true);
+        if (firstTime.booleanValue()) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            View viewInflated = LayoutInflater.from(this).inflate(R.layout.cls_delete_dialog, (ViewGroup) findViewById(android.R.id.content), false);
+            builder.setView(viewInflated);
+            Button buttonCancel = (Button) viewInflated.findViewById(R.id.cancel);
+            buttonCancel.setOnClickListener(new AgeDialogCancelListener(this));
+            Button buttonOk = (Button) viewInflated.findViewById(R.id.ok);
+            buttonOk.setOnClickListener(new AgeDialogOkListener(this));
+            this.alertDialog = builder.create();
+            this.alertDialog.show();
+        }
+    }
+}
