@@ -1,5 +1,9 @@
 package call.support;
 
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
 import com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call.videochat.CallVideo_BetweenActivity;
 
 import d.b.c.p;
@@ -9,5 +13,11 @@ public class ErrorListener implements p.a {
 
     public ErrorListener(CallVideo_BetweenActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("TAG", "onErrorResponse: " + error);
+        Toast.makeText(activity, "Could not load the video list", Toast.LENGTH_SHORT).show();
     }
 }

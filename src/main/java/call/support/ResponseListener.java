@@ -1,8 +1,13 @@
 package call.support;
 
+import android.util.Log;
+
 import com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call.videochat.CallVideo_BetweenActivity;
 
 import d.b.c.p;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 public class ResponseListener implements p.b_2<String> {
 
@@ -10,5 +15,19 @@ public class ResponseListener implements p.b_2<String> {
 
     public ResponseListener(CallVideo_BetweenActivity activity) {
         this.activity = activity;
+    }
+
+    // the response is the list of videos, a JSON array of video URLs
+    @Override
+    public void onResponse(String response) {
+        try {
+            JSONArray videos = new JSONArray(response);
+            for (int i = 0; i < videos.length(); i++) {
+                activity.randomNames.add(videos.getString(i));
+            }
+            activity.autoNavigate = true;
+        } catch (JSONException e) {
+            Log.e("TAG", "onResponse: " + e.getMessage());
+        }
     }
 }

@@ -35,6 +35,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
+                    adLoader.editor.putString(child.getKey(), String.valueOf(child.getValue()));
+                }
+                adLoader.editor.apply();
+                startActivity(new Intent(SplashScreenActivity.this, FirstActivity.class));
+                finish();
             }
 
             @Override

@@ -1,0 +1,6 @@
+package com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call;
+
+public class BackPressHandler {
+    public static void handle() {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Volley's StringRequest under its shrunk name d.b.c.w.i: the real one, with the fields the app sets
+// when it inlines RequestQueue.add(): k (its queue), j (sequence), l_2 (should cache).
+package d.b.c.w;
+
+import com.android.volley.toolbox.StringRequest;
+
+import d.b.c.o;
+import d.b.c.p;
+
+import java.util.Map;
+
+public class i extends StringRequest {
+    public o k;
+    public int j;
+    public boolean l_2 = true;
+
+    public i(int method, String url, p.b_2 listener, p.a errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    // addMarker
+    public void a(String tag) {
+        addMarker(tag);
+    }
+
+    // getParams
+    public Map<String, String> o() {
+        return null;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        return o();
+    }
+}
