@@ -15,29 +15,29 @@ import ads.manager.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    static void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     // the key/value pairs that the splash stores from the remote config
-    static void store(String... keysAndValues) {
+    protected static void store(String... keysAndValues) {
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         for (int i = 0; i < keysAndValues.length; i += 2) prefs.editor.putString(keysAndValues[i], keysAndValues[i + 1]);
         prefs.editor.commit();
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) throws Exception {
+    protected static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static <T extends Activity> T open(Class<T> screen) throws Exception {
+    protected static <T extends Activity> T open(Class<T> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     // clicks the view and returns the screen that it started, if any
-    static Intent click(Activity activity, int id) {
+    protected static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
         return shadowOf(activity).getNextStartedActivity();
