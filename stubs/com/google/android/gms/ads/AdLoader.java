@@ -16,7 +16,7 @@ public class AdLoader {
         AdRequest.later(new Runnable() {
             @Override
             public void run() {
-                LoadAdError error = AdRequest.noFill(builder.adUnitId);
+                LoadAdError error = AdRequest.loadError(builder.adUnitId);
                 if (error != null) {
                     if (builder.adListener != null) builder.adListener.onAdFailedToLoad(error);
                     return;

@@ -10,7 +10,7 @@ public class AdRequest {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
-    public static LoadAdError noFill(String adUnitId) {
+    public static LoadAdError loadError(String adUnitId) {
         return adUnitId == null || adUnitId.isEmpty() ? new LoadAdError(1, "Invalid request: the ad unit id is empty", "com.google.android.gms.ads") : null;
     }
 

@@ -30,7 +30,7 @@ public class AdView extends FrameLayout {
             @Override
             public void run() {
                 if (adListener == null) return;
-                LoadAdError error = AdRequest.noFill(adUnitId);
+                LoadAdError error = AdRequest.loadError(adUnitId);
                 if (error != null) {
                     adListener.onAdFailedToLoad(error);
                 } else {
