@@ -11,12 +11,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 import ads.manager.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // waits for what a background thread delivers on the main looper
+    protected static void waitFor(BooleanSupplier delivered) throws Exception {
+        for (int i = 0; i < 500 && !delivered.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     // the key/value pairs that the splash stores from the remote config

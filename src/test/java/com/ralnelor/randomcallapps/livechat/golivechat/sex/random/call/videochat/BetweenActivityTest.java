@@ -67,14 +67,6 @@ public class BetweenActivityTest extends AppTestBase {
         return controller.setup().get();
     }
 
-    // waits for Volley's answer, delivered on the main looper
-    static void waitFor(java.util.function.BooleanSupplier answered) throws Exception {
-        for (int i = 0; i < 500 && !answered.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
     @Test
     public void countdownOpensARandomVideoOfTheList() throws Exception {
         JSONArray videos = new JSONArray();

@@ -54,19 +54,17 @@ public class DisplayActivityTest extends AppTestBase {
         File video = folder.newFile("video.mp4");
         Files.write(video.toPath(), new byte[300_000]);
         CallVideo_DisplayActivity screen = call(video);
-        String next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
-            Thread.sleep(10);
-            idle();
-            next = started(screen);
-        }
-        assertEquals(CallVideo_BetweenActivity.class.getName(), next);
+        waitFor(() -> screen.isFinishing());
+        assertEquals(CallVideo_BetweenActivity.class.getName(), started(screen));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void disconnectReleasesThePlayer() throws Exception {
         CallVideo_DisplayActivity screen = call(new File(folder.getRoot(), "missing.mp4"));
+        // a video that can't be opened: the error and the idle state are reported
+        waitFor(() -> screen.player.c.s != null);
+        assertEquals(1, screen.player.c.t.playbackState);
         screen.findViewById(R.id.disconect).performClick();
         assertTrue(screen.player.c.f.z);
         assertEquals(CallVideo_BetweenActivity.class.getName(), started(screen));
