@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database client (the backend can't be had): a path in the tree; a value listener gets the node
-// later, on the main looper, and nothing while there is no active network.
+// later, on the main looper, and nothing while there is no active network; a removed listener gets nothing more.
 package com.google.firebase.database;
 
 import android.app.ActivityThread;
@@ -14,10 +14,13 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DatabaseReference {
     public final FirebaseDatabase database;
     public final String path;
+    public final List<ValueEventListener> listeners = new CopyOnWriteArrayList<>();
 
     public DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
@@ -28,10 +31,12 @@ public class DatabaseReference {
         // the client is started with the application's context
         Context context = ActivityThread.currentApplication();
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        listeners.add(listener);
         if (info == null || !info.isConnected()) return listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!listeners.contains(listener)) return;
                 Object node;
                 try {
                     node = new JSONObject(new String(Files.readAllBytes(Paths.get(database.file)), StandardCharsets.UTF_8));
@@ -46,5 +51,9 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

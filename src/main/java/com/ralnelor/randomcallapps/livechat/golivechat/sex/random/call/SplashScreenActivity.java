@@ -35,6 +35,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                databaseReference.removeEventListener(this);
                 for (DataSnapshot child : dataSnapshot.getChildren()) {
                     adLoader.editor.putString(child.getKey(), String.valueOf(child.getValue()));
                 }

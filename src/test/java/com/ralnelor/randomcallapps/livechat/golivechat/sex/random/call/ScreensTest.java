@@ -40,6 +40,8 @@ public class ScreensTest extends AppTestBase {
         assertEquals("ca-app-pub-3940256099942544/6300978111", stored("Adx_Banner"));
         assertEquals(FirstActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // the splash no longer listens for changes once it has gone on
+        assertTrue(splash.databaseReference.listeners.isEmpty());
     }
 
     @Test

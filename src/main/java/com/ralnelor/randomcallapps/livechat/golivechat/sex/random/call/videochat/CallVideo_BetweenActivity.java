@@ -45,6 +45,8 @@ public class CallVideo_BetweenActivity extends Activity {
     public String lastName;
     public ArrayList<String> randomNames = new ArrayList<String>();
     public int randomBound, randomIndex;
+    // one request queue for every opening of this screen
+    public static o rq;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,9 +77,11 @@ public class CallVideo_BetweenActivity extends Activity {
         b_2 network = new b_2(fcache);
         Context context = getApplicationContext();
         j stack = new j((Context) context);
-        o rq = new o(
-                new d_2(stack),
-                network);
+        if (rq == null) {
+            rq = new o(
+                    new d_2(stack),
+                    network);
+        }
         // stop any running dispatchers, then start fresh ones
         d.b.c.d_2 cacheDispatcher = rq.i;
         if (cacheDispatcher != null) {

@@ -70,6 +70,13 @@ public class CallVideo_DisplayActivity extends Activity {
     @Override
     public void onBackPressed() {
         player.N(false);
+        // release the player: its playback thread, its source and its listener on the shared bandwidth meter
+        player.n.a(true);
+        player.c.f.j.c(7);
+        player.c.e.removeCallbacksAndMessages(null);
+        player.w.f(player.m);
+        player.w = null;
+        player.l.b(player.m);
         finish();
     }
 

@@ -91,6 +91,17 @@ public class BetweenActivityTest extends AppTestBase {
     }
 
     @Test
+    public void reopeningTheScreenKeepsOneSetOfDispatchers() throws Exception {
+        for (int i = 0; i < 3; i++) openWith(new CallVideo_BetweenActivity().encodedKey, true);
+        waitFor(() -> dispatchers() <= 5);
+        assertEquals(5, dispatchers());
+    }
+
+    static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof d.b.c.j || t instanceof d.b.c.d_2).count();
+    }
+
+    @Test
     public void deniedPermissionsAskForTheSettings() throws Exception {
         CallVideo_BetweenActivity screen = openWith(new CallVideo_BetweenActivity().encodedKey, false);
         screen.onRequestPermissionsResult(4, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{-1, -1});

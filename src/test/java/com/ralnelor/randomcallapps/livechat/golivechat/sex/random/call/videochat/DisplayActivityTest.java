@@ -72,6 +72,15 @@ public class DisplayActivityTest extends AppTestBase {
     }
 
     @Test
+    public void backReleasesThePlayer() throws Exception {
+        CallVideo_DisplayActivity screen = call(new File(folder.getRoot(), "missing.mp4"));
+        screen.onBackPressed();
+        screen.player.c.f.thread.join(5000);
+        assertFalse(screen.player.c.f.thread.isAlive());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void speakerMutePreviewAndCameraButtons() throws Exception {
         CallVideo_DisplayActivity screen = call(new File(folder.getRoot(), "missing.mp4"));
         screen.findViewById(R.id.speaker).performClick();
