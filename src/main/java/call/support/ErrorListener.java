@@ -3,12 +3,11 @@ package call.support;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call.videochat.CallVideo_BetweenActivity;
 
-import d.b.c.p;
-
-public class ErrorListener implements p.a {
+public class ErrorListener implements Response.ErrorListener {
     public final CallVideo_BetweenActivity activity;
 
     public ErrorListener(CallVideo_BetweenActivity activity) {

@@ -2,14 +2,13 @@ package call.support;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call.videochat.CallVideo_BetweenActivity;
-
-import d.b.c.p;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class ResponseListener implements p.b_2<String> {
+public class ResponseListener implements Response.Listener<String> {
 
     public final CallVideo_BetweenActivity activity;
 

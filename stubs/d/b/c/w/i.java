@@ -2,34 +2,17 @@
 // when it inlines RequestQueue.add(): k (its queue), j (sequence), l_2 (should cache).
 package d.b.c.w;
 
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 import d.b.c.o;
-import d.b.c.p;
-
-import java.util.Map;
 
 public class i extends StringRequest {
     public o k;
     public int j;
     public boolean l_2 = true;
 
-    public i(int method, String url, p.b_2 listener, p.a errorListener) {
+    public i(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-    }
-
-    // addMarker
-    public void a(String tag) {
-        addMarker(tag);
-    }
-
-    // getParams
-    public Map<String, String> o() {
-        return null;
-    }
-
-    @Override
-    protected Map<String, String> getParams() {
-        return o();
     }
 }

@@ -2,7 +2,6 @@ package com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call.videocha
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -13,8 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.g.c.a;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call.R;
 import ads.manager.AdViewLoader;
 import ads.manager.InterstitialAdManager;
@@ -23,10 +28,8 @@ import call.support.ErrorListener;
 import call.support.ResponseListener;
 import call.support.TokenRequest;
 
+import d.b.c.d_2;
 import d.b.c.o;
-import d.b.c.w.b_2;
-import d.b.c.w.d_2;
-import d.b.c.w.f_2;
 import d.b.c.w.j;
 
 import java.util.ArrayList;
@@ -56,8 +59,8 @@ public class CallVideo_BetweenActivity extends Activity {
         adViewLoader.loadNativeAd((ViewGroup) findViewById(R.id.native_container));
         new AdViewLoader(CallVideo_BetweenActivity.this).loadBanner((ViewGroup) findViewById(R.id.adaptive_banner));
 
-        int perm1 = a.a(CallVideo_BetweenActivity.this, android.Manifest.permission.CAMERA);
-        int perm2 = a.a(CallVideo_BetweenActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int perm1 = ContextCompat.checkSelfPermission(CallVideo_BetweenActivity.this, android.Manifest.permission.CAMERA);
+        int perm2 = ContextCompat.checkSelfPermission(CallVideo_BetweenActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> permissions = new ArrayList<String>();
         if (perm2 != PackageManager.PERMISSION_GRANTED) {
             permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -66,24 +69,23 @@ public class CallVideo_BetweenActivity extends Activity {
             permissions.add(android.Manifest.permission.CAMERA);
         }
         if (!permissions.isEmpty()) {
-            c.g.b.a.e(CallVideo_BetweenActivity.this, permissions.toArray(new String[permissions.size()]), 4);
+            ActivityCompat.requestPermissions(CallVideo_BetweenActivity.this, permissions.toArray(new String[permissions.size()]), 4);
         }
 
         timerText = findViewById(R.id.timer_txt);
         randomNames.clear();
         Log.d("gggg", "getThumbsList_glitter: " + AesDecryptor.decrypt(encodedKey));
         String decodedKey = AesDecryptor.decrypt(encodedKey);
-        f_2 fcache = new f_2();
-        b_2 network = new b_2(fcache);
-        Context context = getApplicationContext();
-        j stack = new j((Context) context);
+        HurlStack stack = new HurlStack();
+        BasicNetwork network = new BasicNetwork(stack);
+        j cacheDir = new j(getApplicationContext());
         if (rq == null) {
             rq = new o(
-                    new d_2(stack),
+                    new DiskBasedCache(cacheDir),
                     network);
         }
         // stop any running dispatchers, then start fresh ones
-        d.b.c.d_2 cacheDispatcher = rq.i;
+        d_2 cacheDispatcher = rq.i;
         if (cacheDispatcher != null) {
             cacheDispatcher.h = true;
             cacheDispatcher.interrupt();
@@ -94,23 +96,22 @@ public class CallVideo_BetweenActivity extends Activity {
                 dispatcher.interrupt();
             }
         }
-        rq.i = new d.b.c.d_2(rq.c, rq.d, rq.e, rq.g);
+        rq.i = new d_2(rq.c, rq.d, rq.e, rq.g);
         rq.i.start();
         for (int i = 0; i < rq.h.length; i++) {
             d.b.c.j dispatcher = new d.b.c.j(rq.d, rq.f, rq.e, rq.g);
             rq.h[i] = dispatcher;
             dispatcher.start();
         }
-        // method 0 is a GET request
-        TokenRequest request = new TokenRequest(this, 0, decodedKey, new ResponseListener(this), new ErrorListener(this));
+        TokenRequest request = new TokenRequest(this, Request.Method.GET, decodedKey, new ResponseListener(this), new ErrorListener(this));
         // enqueue the request
         request.k = rq;
         synchronized (rq.b) {
             rq.b.add(request);
         }
         request.j = rq.a.incrementAndGet();
-        request.a("add-to-queue");
-        rq.a(request, 0);
+        request.addMarker("add-to-queue");
+        rq.a(request, RequestQueue.RequestEvent.REQUEST_QUEUED);
         if (!request.l_2) {
             rq.d.add(request);
         } else {
@@ -171,8 +172,8 @@ public class CallVideo_BetweenActivity extends Activity {
                     perms.put(permissions[i], grantResults[i]);
                 if (perms.get(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                         || perms.get(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    int perm1 = a.a(CallVideo_BetweenActivity.this, android.Manifest.permission.CAMERA);
-                    int perm2 = a.a(CallVideo_BetweenActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    int perm1 = ContextCompat.checkSelfPermission(CallVideo_BetweenActivity.this, android.Manifest.permission.CAMERA);
+                    int perm2 = ContextCompat.checkSelfPermission(CallVideo_BetweenActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (perm1 != PackageManager.PERMISSION_GRANTED && perm2 != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(CallVideo_BetweenActivity.this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                     }
