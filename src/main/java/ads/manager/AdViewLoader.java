@@ -27,8 +27,7 @@ public class AdViewLoader {
         try {
 
             final AdView adView = new AdView(context);
-            final Context context1 = context;
-            final Display display = ((Activity) context1).getWindowManager().getDefaultDisplay();
+            final Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
             final DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
 
@@ -38,7 +37,7 @@ public class AdViewLoader {
 
             final int adWidth = (int) (adWidthPixels / density);
 
-            final AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context1, adWidth);
+            final AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
             adView.setAdSize(adSize);
             adView.setAdUnitId(prefs.preferences.getString("Adx_Banner", ""));
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -32,25 +31,25 @@ public class AgeSelectActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_age);
-        new AdViewLoader(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container));
+        new AdViewLoader(this).loadNativeAd(findViewById(R.id.native_container));
 
-        new AdViewLoader(this).loadBanner((ViewGroup) findViewById(R.id.adaptive_banner));
+        new AdViewLoader(this).loadBanner(findViewById(R.id.adaptive_banner));
 
-        this.nextLayout = (LinearLayout) findViewById(R.id.ly_next);
+        this.nextLayout = findViewById(R.id.ly_next);
         this.nextLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 new InterstitialAdManager(AgeSelectActivity.this).showInterstitial(new Intent(AgeSelectActivity.this, GenderselectActivity.class), false);
             }
         });
-        this.sharedPreferences = getSharedPreferences(this.prefName, 0);
+        this.sharedPreferences = getSharedPreferences(this.prefName, MODE_PRIVATE);
         Boolean firstTime = this.sharedPreferences.getBoolean("isfirst", true);
         if (firstTime.booleanValue()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View viewInflated = LayoutInflater.from(this).inflate(R.layout.cls_delete_dialog, (ViewGroup) findViewById(android.R.id.content), false);
+            View viewInflated = LayoutInflater.from(this).inflate(R.layout.cls_delete_dialog, findViewById(android.R.id.content), false);
             builder.setView(viewInflated);
-            Button buttonCancel = (Button) viewInflated.findViewById(R.id.cancel);
+            Button buttonCancel = viewInflated.findViewById(R.id.cancel);
             buttonCancel.setOnClickListener(new AgeDialogCancelListener(this));
-            Button buttonOk = (Button) viewInflated.findViewById(R.id.ok);
+            Button buttonOk = viewInflated.findViewById(R.id.ok);
             buttonOk.setOnClickListener(new AgeDialogOkListener(this));
             this.alertDialog = builder.create();
             this.alertDialog.show();

@@ -3,7 +3,6 @@ package com.ralnelor.randomcallapps.livechat.golivechat.sex.random.call;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,9 +21,9 @@ public class FirstMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_main);
 
-        new AdViewLoader(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container));
+        new AdViewLoader(this).loadNativeAd(findViewById(R.id.native_container));
 
-        new AdViewLoader(this).loadBanner((ViewGroup) findViewById(R.id.adaptive_banner));
+        new AdViewLoader(this).loadBanner(findViewById(R.id.adaptive_banner));
 
         findViewById(R.id.video_call).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,20 +25,20 @@ public class FirstStartActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.custom_dialog);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        new AdViewLoader(this).loadNativeAd((ViewGroup) dialog.findViewById(R.id.native_container));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        new AdViewLoader(this).loadNativeAd(dialog.findViewById(R.id.native_container));
 
-        ((TextView) dialog.findViewById(R.id.txt_yes)).setOnClickListener(new ExitDialogYesListener(this));
-        ((TextView) dialog.findViewById(R.id.txt_no)).setOnClickListener(new ExitDialogNoListener(this, dialog));
+        dialog.findViewById(R.id.txt_yes).setOnClickListener(new ExitDialogYesListener(this));
+        dialog.findViewById(R.id.txt_no).setOnClickListener(new ExitDialogNoListener(this, dialog));
         dialog.show();
     }
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_start);
-        new AdViewLoader(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container));
+        new AdViewLoader(this).loadNativeAd(findViewById(R.id.native_container));
 
-        new AdViewLoader(this).loadBanner((ViewGroup) findViewById(R.id.adaptive_banner));
+        new AdViewLoader(this).loadBanner(findViewById(R.id.adaptive_banner));
 
         findViewById(R.id.ly_start).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -48,9 +47,6 @@ public class FirstStartActivity extends AppCompatActivity {
         });
         findViewById(R.id.ly_share).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String appPackageName = FirstStartActivity.this.getPackageName();
-                String appTitle = FirstStartActivity.this.getResources().getString(R.string.app_name);
-
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Free Live Video Call");

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,29 +31,29 @@ public class GenderselectActivity extends Activity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_gender);
 
-        new AdViewLoader(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container));
+        new AdViewLoader(this).loadNativeAd(findViewById(R.id.native_container));
 
-        new AdViewLoader(this).loadBanner((ViewGroup) findViewById(R.id.adaptive_banner));
+        new AdViewLoader(this).loadBanner(findViewById(R.id.adaptive_banner));
 
-        this.nicknameInput = (EditText) findViewById(R.id.nickname);
-        this.maleImage = (ImageView) findViewById(R.id.male);
+        this.nicknameInput = findViewById(R.id.nickname);
+        this.maleImage = findViewById(R.id.male);
         this.maleImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 GenderselectActivity.this.maleImage.setImageResource(R.drawable.ic_male_select);
                 GenderselectActivity.this.femaleImage.setImageResource(R.drawable.ic_female);
             }
         });
-        this.femaleImage = (ImageView) findViewById(R.id.female);
+        this.femaleImage = findViewById(R.id.female);
         this.femaleImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 GenderselectActivity.this.femaleImage.setImageResource(R.drawable.ic_female_select);
                 GenderselectActivity.this.maleImage.setImageResource(R.drawable.ic_male);
             }
         });
-        this.nextLayout = (LinearLayout) findViewById(R.id.next);
+        this.nextLayout = findViewById(R.id.next);
         this.nextLayout.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {

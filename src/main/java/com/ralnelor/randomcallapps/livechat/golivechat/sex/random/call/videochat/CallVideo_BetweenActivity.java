@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -56,8 +55,8 @@ public class CallVideo_BetweenActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.callvideo_between_activity);
         AdViewLoader adViewLoader = new AdViewLoader(CallVideo_BetweenActivity.this);
-        adViewLoader.loadNativeAd((ViewGroup) findViewById(R.id.native_container));
-        new AdViewLoader(CallVideo_BetweenActivity.this).loadBanner((ViewGroup) findViewById(R.id.adaptive_banner));
+        adViewLoader.loadNativeAd(findViewById(R.id.native_container));
+        new AdViewLoader(CallVideo_BetweenActivity.this).loadBanner(findViewById(R.id.adaptive_banner));
 
         int perm1 = ContextCompat.checkSelfPermission(CallVideo_BetweenActivity.this, android.Manifest.permission.CAMERA);
         int perm2 = ContextCompat.checkSelfPermission(CallVideo_BetweenActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -131,10 +130,10 @@ public class CallVideo_BetweenActivity extends Activity {
                         @Override
                         public void run() {
                             randomBound = 43;
-                            randomIndex = new Random().nextInt(randomBound - 0 + 1) + 0;
+                            randomIndex = new Random().nextInt(randomBound + 1);
                             navigating = false;
                             Intent intentCallVideo = new Intent(CallVideo_BetweenActivity.this, CallVideo_DisplayActivity.class);
-                            intentCallVideo.putExtra("Random", randomNames.get(randomIndex).toString());
+                            intentCallVideo.putExtra("Random", randomNames.get(randomIndex));
                             new InterstitialAdManager(CallVideo_BetweenActivity.this).showInterstitial(intentCallVideo, false);
                         }
                     }, 1000);

@@ -174,7 +174,7 @@ public class CallVideo_DisplayActivity extends Activity {
         camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         camera.setDisplayOrientation(90);
 
-        previewContainer = (LinearLayout) findViewById(R.id.cPreview);
+        previewContainer = findViewById(R.id.cPreview);
         cameraPreview = new CameraPreview(context, camera);
         previewContainer.addView(cameraPreview);
         ImageView swipeCameraButton = findViewById(R.id.swipe);
