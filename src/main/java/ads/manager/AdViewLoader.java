@@ -102,8 +102,8 @@ public class AdViewLoader {
             container.addView(view);
 
 
-            AdLoader.Builder build = new AdLoader.Builder(context, prefs.preferences.getString("Adx_Native", ""));
-            build.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(context, prefs.preferences.getString("Adx_Native", ""));
+            builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
                     NativeAdStyles styles = new NativeAdStyles();
@@ -138,7 +138,7 @@ public class AdViewLoader {
             });
 
 
-            build.build().loadAd(new AdRequest.Builder().build());
+            builder.build().loadAd(new AdRequest.Builder().build());
 
         } catch (Exception e) {
             e.printStackTrace();

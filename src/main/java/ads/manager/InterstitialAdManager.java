@@ -17,9 +17,9 @@ public class InterstitialAdManager {
 
     public void showInterstitial(Intent intent, boolean finish) {
         ConnectivityManager connMgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean isWifiConn = connMgr.getActiveNetworkInfo() != null && connMgr.getActiveNetworkInfo().isConnected();
+        boolean isConnected = connMgr.getActiveNetworkInfo() != null && connMgr.getActiveNetworkInfo().isConnected();
 
-        if (isWifiConn) {
+        if (isConnected) {
             if (prefs.preferences.getString("on", "").equalsIgnoreCase("on")) {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialAd.load(activity, prefs.preferences.getString("Adx_Full", ""), adRequest, new InterstitialAdLoadCallback() {

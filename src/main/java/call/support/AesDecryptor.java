@@ -38,13 +38,13 @@ public class AesDecryptor {
             e.printStackTrace();
             throw null;
         }
-        byte[] encryptionByte = new byte[0];
+        byte[] decryptedBytes = new byte[0];
         try {
-            encryptionByte = cipher.doFinal(bytes);
+            decryptedBytes = cipher.doFinal(bytes);
         } catch (BadPaddingException | IllegalBlockSizeException e) {
             e.printStackTrace();
         }
 
-        return new String(encryptionByte);
+        return new String(decryptedBytes);
     }
 }

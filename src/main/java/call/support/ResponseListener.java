@@ -22,7 +22,7 @@ public class ResponseListener implements Response.Listener<String> {
         try {
             JSONArray videos = new JSONArray(response);
             for (int i = 0; i < videos.length(); i++) {
-                activity.randomNames.add(videos.getString(i));
+                activity.videoUrls.add(videos.getString(i));
             }
             activity.autoNavigate = true;
         } catch (JSONException e) {

@@ -22,14 +22,14 @@ import com.google.firebase.database.ValueEventListener;
 
 public class SplashScreenActivity extends AppCompatActivity {
     public DatabaseReference databaseReference;
-    public AppPreferences adLoader;
+    public AppPreferences prefs;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash_screen);
         checkNetworkConnection();
-        this.adLoader = new AppPreferences(this);
+        this.prefs = new AppPreferences(this);
 
         this.databaseReference = FirebaseDatabase.getInstance().getReference(getResources().getString(R.string.app_name1));
 
@@ -38,9 +38,9 @@ public class SplashScreenActivity extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 databaseReference.removeEventListener(this);
                 for (DataSnapshot child : dataSnapshot.getChildren()) {
-                    adLoader.editor.putString(child.getKey(), String.valueOf(child.getValue()));
+                    prefs.editor.putString(child.getKey(), String.valueOf(child.getValue()));
                 }
-                adLoader.editor.apply();
+                prefs.editor.apply();
                 startActivity(new Intent(SplashScreenActivity.this, FirstActivity.class));
                 finish();
             }
@@ -63,7 +63,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
             Boolean connection;
             NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            connection = (info == null || !info.isConnected()) ? false : true;
+            connection = info != null && info.isConnected();
             if (!connection) {
                 Toast.makeText(this, "No Network Present!!", Toast.LENGTH_LONG).show();
             }

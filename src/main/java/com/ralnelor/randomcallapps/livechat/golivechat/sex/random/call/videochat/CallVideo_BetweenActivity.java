@@ -45,7 +45,7 @@ public class CallVideo_BetweenActivity extends Activity {
     public String encodedKey = "BF600DAFE5CE5C8876A25FA6D93D1579068136D8C03439ECFF6310945DA2E2CE525279A7B7BF0C73B4716E668305FC56840D49F508D51004C0D258435C14E4424C89C0DD708CBD12344267E625AA2686";
 
     public String lastName;
-    public ArrayList<String> randomNames = new ArrayList<String>();
+    public ArrayList<String> videoUrls = new ArrayList<String>();
     public int randomBound, randomIndex;
     // one request queue for every opening of this screen
     public static o rq;
@@ -72,9 +72,9 @@ public class CallVideo_BetweenActivity extends Activity {
         }
 
         timerText = findViewById(R.id.timer_txt);
-        randomNames.clear();
+        videoUrls.clear();
         Log.d("gggg", "getThumbsList_glitter: " + AesDecryptor.decrypt(encodedKey));
-        String decodedKey = AesDecryptor.decrypt(encodedKey);
+        String videoListUrl = AesDecryptor.decrypt(encodedKey);
         HurlStack stack = new HurlStack();
         BasicNetwork network = new BasicNetwork(stack);
         j cacheDir = new j(getApplicationContext());
@@ -102,7 +102,7 @@ public class CallVideo_BetweenActivity extends Activity {
             rq.h[i] = dispatcher;
             dispatcher.start();
         }
-        TokenRequest request = new TokenRequest(this, Request.Method.GET, decodedKey, new ResponseListener(this), new ErrorListener(this));
+        TokenRequest request = new TokenRequest(this, Request.Method.GET, videoListUrl, new ResponseListener(this), new ErrorListener(this));
         // enqueue the request
         request.k = rq;
         synchronized (rq.b) {
@@ -133,7 +133,7 @@ public class CallVideo_BetweenActivity extends Activity {
                             randomIndex = new Random().nextInt(randomBound + 1);
                             navigating = false;
                             Intent intentCallVideo = new Intent(CallVideo_BetweenActivity.this, CallVideo_DisplayActivity.class);
-                            intentCallVideo.putExtra("Random", randomNames.get(randomIndex));
+                            intentCallVideo.putExtra("Random", videoUrls.get(randomIndex));
                             new InterstitialAdManager(CallVideo_BetweenActivity.this).showInterstitial(intentCallVideo, false);
                         }
                     }, 1000);

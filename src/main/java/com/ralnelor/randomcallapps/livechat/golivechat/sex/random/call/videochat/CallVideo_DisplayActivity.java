@@ -48,8 +48,8 @@ public class CallVideo_DisplayActivity extends Activity {
 
     public t0 player;
     public LinearLayout previewContainer;
-    public ImageView showPreviewButton;
     public ImageView hidePreviewButton;
+    public ImageView showPreviewButton;
     public ImageView unmuteButton;
     public Context context;
     public Camera camera;
@@ -237,27 +237,27 @@ public class CallVideo_DisplayActivity extends Activity {
         camera.startPreview();
         unmuteButton = findViewById(R.id.unmute);
         blockButton = findViewById(R.id.block);
-        showPreviewButton = findViewById(R.id.visible);
-        hidePreviewButton = findViewById(R.id.unvisible);
+        hidePreviewButton = findViewById(R.id.visible);
+        showPreviewButton = findViewById(R.id.unvisible);
         disconnectButton = findViewById(R.id.disconect);
         speakerButton = findViewById(R.id.speaker);
 
 
-        showPreviewButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                previewContainer.removeView(cameraPreview);
-                hidePreviewButton.setVisibility(View.VISIBLE);
-                showPreviewButton.setVisibility(View.GONE);
-
-            }
-        });
         hidePreviewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                previewContainer.addView(cameraPreview);
+                previewContainer.removeView(cameraPreview);
                 showPreviewButton.setVisibility(View.VISIBLE);
                 hidePreviewButton.setVisibility(View.GONE);
+
+            }
+        });
+        showPreviewButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                previewContainer.addView(cameraPreview);
+                hidePreviewButton.setVisibility(View.VISIBLE);
+                showPreviewButton.setVisibility(View.GONE);
             }
         });
         unmuteButton.setOnClickListener(new View.OnClickListener() {
@@ -377,14 +377,14 @@ public class CallVideo_DisplayActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        String token = "no null";
+        String cameraState = "no null";
         if (camera == null) {
-            token = "null";
+            cameraState = "null";
             camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
             camera.setDisplayOrientation(90);
             cameraPreview.setCamera(camera);
         }
-        Log.d("nu", token);
+        Log.d("nu", cameraState);
 
     }
 

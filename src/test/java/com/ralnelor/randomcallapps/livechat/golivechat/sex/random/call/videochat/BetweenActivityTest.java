@@ -73,10 +73,10 @@ public class BetweenActivityTest extends AppTestBase {
         for (int i = 0; i < 44; i++) videos.put("http://127.0.0.1/video" + i + ".mp4");
         CallVideo_BetweenActivity screen = openWith(serve(200, videos.toString()), true);
         waitFor(() -> screen.autoNavigate);
-        assertEquals(44, screen.randomNames.size());
+        assertEquals(44, screen.videoUrls.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         String video = shadowOf(screen).getNextStartedActivity().getStringExtra("Random");
-        assertTrue(video, screen.randomNames.contains(video));
+        assertTrue(video, screen.videoUrls.contains(video));
         assertEquals("00:00", ((TextView) screen.findViewById(R.id.timer_txt)).getText().toString());
     }
 
