@@ -69,12 +69,11 @@ public class GenderselectActivity extends Activity {
                 } else {
                     isInternetOn = true;
                 }
-                if (isInternetOn.booleanValue()) {
+                if (isInternetOn) {
                     new InterstitialAdManager(GenderselectActivity.this).showInterstitial(new Intent(GenderselectActivity.this, CallVideo_BetweenActivity.class), false);
                     return;
                 }
-                Context applicationContext = GenderselectActivity.this;
-                Toast.makeText(applicationContext, "Please Check Internet Connenction", Toast.LENGTH_SHORT).show();
+                Toast.makeText(GenderselectActivity.this, "Please Check Internet Connenction", Toast.LENGTH_SHORT).show();
             }
         });
     }
