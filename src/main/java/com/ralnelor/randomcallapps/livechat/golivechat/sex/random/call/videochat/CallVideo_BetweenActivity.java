@@ -75,10 +75,10 @@ public class CallVideo_BetweenActivity extends Activity {
         videoUrls.clear();
         Log.d("gggg", "getThumbsList_glitter: " + AesDecryptor.decrypt(encodedKey));
         String videoListUrl = AesDecryptor.decrypt(encodedKey);
-        HurlStack stack = new HurlStack();
-        BasicNetwork network = new BasicNetwork(stack);
-        j cacheDir = new j(getApplicationContext());
         if (rq == null) {
+            HurlStack stack = new HurlStack();
+            BasicNetwork network = new BasicNetwork(stack);
+            j cacheDir = new j(getApplicationContext());
             rq = new o(
                     new DiskBasedCache(cacheDir),
                     network);
