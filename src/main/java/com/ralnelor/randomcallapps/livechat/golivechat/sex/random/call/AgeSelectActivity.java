@@ -42,7 +42,7 @@ public class AgeSelectActivity extends AppCompatActivity {
             }
         });
         this.sharedPreferences = getSharedPreferences(this.prefName, MODE_PRIVATE);
-        Boolean firstTime = this.sharedPreferences.getBoolean("isfirst", true);
+        boolean firstTime = this.sharedPreferences.getBoolean("isfirst", true);
         if (firstTime) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View viewInflated = LayoutInflater.from(this).inflate(R.layout.cls_delete_dialog, findViewById(android.R.id.content), false);

@@ -57,7 +57,7 @@ public class GenderselectActivity extends Activity {
         this.nextLayout.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                Boolean isInternetOn;
+                boolean isInternetOn;
                 String nickname = GenderselectActivity.this.nicknameInput.getText().toString();
                 if (nickname.equals("")) {
                     Toast.makeText(GenderselectActivity.this, "Please enter your name", Toast.LENGTH_SHORT).show();

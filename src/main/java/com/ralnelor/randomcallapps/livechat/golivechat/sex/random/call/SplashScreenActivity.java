@@ -61,7 +61,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     }
                 }
             }
-            Boolean connection;
+            boolean connection;
             NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             connection = info != null && info.isConnected();
             if (!connection) {
